@@ -93,7 +93,7 @@ fun main() {
             }.flatten().sortedBy { it.d })
     var currentSa = 0.0
     var currentPos = 0.0
-    var currentValue = parts.fold(0.0) { acc, part -> acc + part[0].hyp.eval(0.0) }
+    var currentValue = parts.fold(0.0) { acc, part -> acc + (part.firstOrNull()?.hyp?.eval(0.0) ?: 0.0) }
     var currentD = Double.NEGATIVE_INFINITY
 
     var cnt = 0
