@@ -23,8 +23,7 @@ fun readOne(): List<HyperbolaPart> {
 
     val result = mutableListOf<HyperbolaPart>()
 
-    for (interval in changes.zipWithNext()) {
-        val (l, r) = interval
+    for ((l, r) in changes.zipWithNext()) {
         if (r - l < EPS) {
             continue // skip degenerate intervals
         }
